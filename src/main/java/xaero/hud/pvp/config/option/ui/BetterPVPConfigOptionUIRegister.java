@@ -1,0 +1,50 @@
+package xaero.hud.pvp.config.option.ui;
+
+import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
+import xaero.lib.client.config.option.ui.ConfigOptionUITypeManager;
+import xaero.lib.client.config.option.ui.type.BuiltInConfigOptionUITypes;
+
+public class BetterPVPConfigOptionUIRegister {
+
+	public static void registerAll(ConfigOptionUITypeManager uiTypeManager) {
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.STATUS_EFFECTS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ARMOR_STATUS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.XP_DROPS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATIONS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.BETTER_SPRINT, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.TOGGLED_SNEAK, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.QUICK_USE, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_DURABILITY, BuiltInConfigOptionUITypes.INT_INDEXED_BUTTON);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_ARROWS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_ENCHANTMENTS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENCHANTMENT_COLOR, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_MAIN_HAND, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_OFF_HAND, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_FULL_QUANTITY, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.HELD_ITEMS_CENTERED_POSITION, BuiltInConfigOptionUITypes.INT_INDEXED_BUTTON);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.DISPLAY_EFFECT_NAMES, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.EFFECT_BLINKING, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME, BuiltInConfigOptionUITypes.DOUBLE_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATION_HEALTH, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATION_AIR, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATION_BEING_SHOT, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.NOTIFICATION_EXPLOSION, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.HUNGER_LOW, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.HEALTH_LOW, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.AIR_LOW, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS, BuiltInConfigOptionUITypes.DOUBLE_INDEXED_SLIDER);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR_NUMBERS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS, BuiltInConfigOptionUITypes.TOGGLE);
+		uiTypeManager.registerUIType(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE, BuiltInConfigOptionUITypes.INT_INDEXED_SLIDER);
+	}
+	
+}

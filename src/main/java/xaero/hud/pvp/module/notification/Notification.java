@@ -1,0 +1,25 @@
+package xaero.hud.pvp.module.notification;
+
+public enum Notification {
+   LOW_HUNGER(0, 31),
+   LOW_HEALTH(1, 32),
+   TNT(2, 32),
+   ARROW(3, 32),
+   AIR(4, 32);
+
+   private final int textureIndex;
+   private final int textureW;
+
+   private Notification(int textureIndex, int textureW) {
+      this.textureIndex = textureIndex;
+      this.textureW = textureW;
+   }
+
+   public int getTextureIndex() {
+      return this.textureIndex;
+   }
+
+   public int getTextureW() {
+      return this.textureW;
+   }
+}
