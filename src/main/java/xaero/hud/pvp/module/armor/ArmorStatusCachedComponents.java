@@ -117,8 +117,12 @@ public class ArmorStatusCachedComponents {
         String[] words = name.split(" ");
         for (int i = 0; i < words.length; i++) {
             String word = words[i];
-            if (i == words.length - 1 || word.length() <= 2) {
+            if (i == words.length - 1) {
                 lineBuilder.append(word);
+                continue;
+            }
+            if (word.length() <= 2) {
+                lineBuilder.append(word).append("-");
                 continue;
             }
             lineBuilder.append(word.substring(0, 1).toUpperCase()).append(word.substring(1, 2).toLowerCase()).append("-");

@@ -1,0 +1,4 @@
+package xaero.common;
+
+public interface PlatformContext {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's OptionInstance, not the real class: only what this project calls.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+    private T value;
+
+    public OptionInstance(T value) { this.value = value; }
+    public T get() { return value; }
+    public void set(T value) { this.value = value; }
+}

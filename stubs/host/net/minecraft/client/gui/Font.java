@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Font, not the real class: only what this project calls.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+    public final int lineHeight = 9;
+
+    // 6 pixels a character; formatting codes take no room
+    public int width(String text) { return text.replaceAll("\u00a7.", "").length() * 6; }
+    public int width(Component text) { return width(text.getString()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BossHealthOverlay, not the real class: only what this project calls.
+package net.minecraft.client.gui.components;
+
+import java.util.ArrayList;
+
+import net.minecraft.network.chat.Component;
+
+// stand-in: the names of the boss bars shown
+public class BossHealthOverlay extends ArrayList<Component> {
+}

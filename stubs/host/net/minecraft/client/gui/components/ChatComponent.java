@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ChatComponent, not the real class: only what this project calls.
+package net.minecraft.client.gui.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+
+public class ChatComponent {
+    private final List<Component> messages = new ArrayList<>();
+
+    public void addMessage(Component message) { messages.add(message); }
+    public List<Component> getMessages() { return messages; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ClientLevel, not the real class: only what this project calls.
+package net.minecraft.client.multiplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.TickRateManager;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    private final List<Entity> entities = new ArrayList<>();
+    private final TickRateManager tickRateManager = new TickRateManager();
+
+    public void addEntity(Entity entity) { entities.add(entity); }
+    public void removeEntity(Entity entity) { entities.remove(entity); }
+    public Iterable<Entity> entitiesForRendering() { return entities; }
+    public TickRateManager tickRateManager() { return tickRateManager; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's I18n, not the real class: only what this project calls.
+package net.minecraft.client.resources.language;
+
+import net.minecraft.network.chat.Component;
+
+public class I18n {
+    public static String get(String key, Object... args) { return Component.translatable(key, args).getString(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DataComponents, not the real class: only what this project calls.
+package net.minecraft.core.component;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+
+public class DataComponents {
+    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("food");
+    public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = new DataComponentType<>("enchantments");
+}

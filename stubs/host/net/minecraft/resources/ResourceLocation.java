@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ResourceLocation, not the real class: only what this project calls.
+package net.minecraft.resources;
+
+public record ResourceLocation(String getNamespace, String getPath) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+
+    @Override
+    public String toString() { return getNamespace + ":" + getPath; }
+}

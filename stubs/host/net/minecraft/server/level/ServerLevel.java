@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerLevel, not the real class: only what this project calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+// holds its own copies of the entities, which share the client entities' ids
+public class ServerLevel extends Level {
+    private final List<Entity> entities = new ArrayList<>();
+
+    public void addEntity(Entity entity) { entities.add(entity); }
+
+    @Override
+    public Iterable<Entity> entitiesForRendering() { return entities; }
+}

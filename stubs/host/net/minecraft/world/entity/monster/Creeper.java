@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Creeper, not the real class: only what this project calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends LivingEntity {
+    private boolean ignited;
+    private int swellDir = -1;
+
+    public Creeper(Level level) {
+        super(level);
+        height = 1.7F;
+    }
+
+    public boolean isIgnited() { return ignited; }
+    public void ignite() { ignited = true; }
+    public int getSwellDir() { return swellDir; }
+    public void setSwellDir(int swellDir) { this.swellDir = swellDir; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Zombie, not the real class: only what this project calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends LivingEntity {
+    public Zombie(Level level) {
+        super(level);
+        height = 1.95F;
+    }
+
+    // a zombie's natural armour
+    @Override
+    public int getArmorValue() { return 2 + super.getArmorValue(); }
+}

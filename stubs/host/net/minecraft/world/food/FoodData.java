@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FoodData, not the real class: only what this project calls.
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+
+    public int getFoodLevel() { return foodLevel; }
+    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ItemEnchantments, not the real class: only what this project calls.
+package net.minecraft.world.item.enchantment;
+
+import java.util.Set;
+
+import it.unimi.dsi.fastutil.objects.Object2IntLinkedOpenHashMap;
+import it.unimi.dsi.fastutil.objects.Object2IntMap;
+
+import net.minecraft.core.Holder;
+
+public class ItemEnchantments {
+    private final Object2IntLinkedOpenHashMap<Holder<Enchantment>> levels = new Object2IntLinkedOpenHashMap<>();
+
+    public int size() { return levels.size(); }
+    public boolean isEmpty() { return levels.isEmpty(); }
+    public Set<Object2IntMap.Entry<Holder<Enchantment>>> entrySet() { return levels.object2IntEntrySet(); }
+    // stand-in: the real component is immutable
+    public void set(Holder<Enchantment> enchantment, int level) { levels.put(enchantment, level); }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Level, not the real class: only what this project calls.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
+
+public abstract class Level {
+    // stand-in: every entity of the level
+    public abstract Iterable<Entity> entitiesForRendering();
+
+    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
+        List<Entity> found = new ArrayList<>();
+        for(Entity entity : entitiesForRendering())
+            if(entity != except && box.intersects(entity.getBoundingBox()) && filter.test(entity))
+                found.add(entity);
+        return found;
+    }
+
+    public Entity getEntity(int id) {
+        for(Entity entity : entitiesForRendering())
+            if(entity.getId() == id)
+                return entity;
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for NeoForge's ModContainer, not the real class: only what this project calls.
+package net.neoforged.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import org.apache.maven.artifact.versioning.ArtifactVersion;
+import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
+
+import net.neoforged.neoforgespi.language.IModInfo;
+
+public class ModContainer {
+    private final IModInfo modInfo;
+    private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
+
+    public ModContainer(String modId, String displayName, String version) {
+        modInfo = new ModInfo(modId, displayName, new DefaultArtifactVersion(version));
+    }
+
+    public String getModId() { return modInfo.getModId(); }
+    public IModInfo getModInfo() { return modInfo; }
+    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> type, T extension) { extensionPoints.put(type, extension); }
+    public <T> Optional<T> getCustomExtension(Class<T> type) { return Optional.ofNullable(type.cast(extensionPoints.get(type))); }
+
+    private record ModInfo(String getModId, String getDisplayName, ArtifactVersion getVersion) implements IModInfo {
+    }
+}

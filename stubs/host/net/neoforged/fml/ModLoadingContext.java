@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's ModLoadingContext, not the real class: only what this project calls.
+package net.neoforged.fml;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private ModContainer activeContainer;
+
+    public static ModLoadingContext get() { return INSTANCE; }
+    public ModContainer getActiveContainer() { return activeContainer; }
+    // stand-in: the loader sets the mod whose constructor runs
+    public void setActiveContainer(ModContainer container) { activeContainer = container; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's FMLPaths, not the real class: only what this project calls.
+package net.neoforged.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public enum FMLPaths {
+    GAMEDIR, CONFIGDIR;
+
+    private static Path gameDir;
+
+    // stand-in: set by Minecraft(Path)
+    public static void setGameDir(Path dir) { gameDir = dir; }
+
+    public Path get() {
+        if(this == GAMEDIR)
+            return gameDir;
+        try {
+            return Files.createDirectories(gameDir.resolve("config"));
+        } catch(IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for NeoForge's RenderGuiLayerEvent, not the real class: only what this project calls.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public abstract class RenderGuiLayerEvent extends Event {
+    private final ResourceLocation name;
+    private final GuiGraphics guiGraphics;
+    private final float partialTick;
+
+    protected RenderGuiLayerEvent(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) {
+        this.name = name;
+        this.guiGraphics = guiGraphics;
+        this.partialTick = partialTick;
+    }
+
+    public ResourceLocation getName() { return name; }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
+    public float getPartialTick() { return partialTick; }
+
+    public static class Pre extends RenderGuiLayerEvent implements ICancellableEvent {
+        public Pre(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) { super(name, guiGraphics, partialTick); }
+    }
+
+    public static class Post extends RenderGuiLayerEvent {
+        public Post(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) { super(name, guiGraphics, partialTick); }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's NeoForge, not the real class: only what this project calls.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+
+public class NeoForge {
+    // not final: Minecraft(Path) starts each game with a fresh bus
+    public static IEventBus EVENT_BUS = BusBuilder.builder().build();
+}

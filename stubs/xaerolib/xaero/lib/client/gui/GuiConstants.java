@@ -1,0 +1,10 @@
+// Replaces Xaero's Lib's GuiConstants: a small working replacement, not the real class.
+package xaero.lib.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class GuiConstants {
+
+    public static final Component SETTING_ENTRY_WRONG_CONTEXT_COMPONENT = Component.translatable("gui.xaero_lib_wrong_context");
+
+}
