@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.locale;
 
 import java.io.IOException;

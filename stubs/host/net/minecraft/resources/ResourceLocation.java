@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's Patreon: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.patreon;
 
 public class Patreon {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

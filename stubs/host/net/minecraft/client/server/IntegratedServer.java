@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntegratedServer, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.client.server;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;

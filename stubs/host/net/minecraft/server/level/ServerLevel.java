@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowItem, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

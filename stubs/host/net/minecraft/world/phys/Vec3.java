@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLPaths, not the real class: only what this project calls.
+// Stand-in, not NeoForge's real class.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;

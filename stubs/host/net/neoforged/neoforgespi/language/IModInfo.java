@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IModInfo, not the real class: only what this project calls.
+// Stand-in, not NeoForge's real class.
 package net.neoforged.neoforgespi.language;
 
 import org.apache.maven.artifact.versioning.ArtifactVersion;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ScreenBase: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

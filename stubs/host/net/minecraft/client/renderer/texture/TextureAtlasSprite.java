@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

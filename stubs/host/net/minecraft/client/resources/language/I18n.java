@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.client.resources.language;
 
 import net.minecraft.network.chat.Component;

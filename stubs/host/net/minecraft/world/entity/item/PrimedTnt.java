@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrimedTnt, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConfigScreenFactory, not the real class: only what this project calls.
+// Stand-in, not NeoForge's real class.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

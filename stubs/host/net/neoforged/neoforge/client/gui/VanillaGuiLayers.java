@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's VanillaGuiLayers, not the real class: only what this project calls.
+// Stand-in, not NeoForge's real class.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.resources.ResourceLocation;

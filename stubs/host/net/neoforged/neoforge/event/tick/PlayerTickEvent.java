@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerTickEvent, not the real class: only what this project calls.
+// Stand-in, not NeoForge's real class.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ClientConfigChangeListener: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.config.listener;
 
 import xaero.lib.common.config.listener.handler.HandlerBasedConfigChangeListener;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ClientConfigOptionManager: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.config.option;
 
 import xaero.lib.common.config.option.ConfigOptionManager;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's KeyMappingUtils: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.controls.util;
 
 import com.mojang.blaze3d.platform.InputConstants;

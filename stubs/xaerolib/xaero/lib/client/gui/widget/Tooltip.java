@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's Tooltip: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.gui.widget;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ConfigChannel: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.common.config.channel;
 
 import java.io.IOException;

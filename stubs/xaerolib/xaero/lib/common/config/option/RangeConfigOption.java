@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's RangeConfigOption: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.common.config.option;
 
 public class RangeConfigOption extends ConfigOption<Integer> {

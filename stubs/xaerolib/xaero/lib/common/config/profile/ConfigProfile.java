@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ConfigProfile: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.common.config.profile;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's BuiltInEditConfigScreenContexts: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.gui.config.context;
 
 import xaero.lib.common.config.channel.ConfigChannel;

@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ServerConfigChangeListener: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.common.config.server.listener;
 
 import xaero.lib.common.config.listener.handler.HandlerBasedConfigChangeListener;

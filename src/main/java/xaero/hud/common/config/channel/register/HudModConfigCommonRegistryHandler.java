@@ -1,7 +1,6 @@
 package xaero.hud.common.config.channel.register;
 
 import xaero.hud.minimap.common.config.option.MinimapProfiledConfigOptions;
-import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 import xaero.lib.common.config.option.ConfigOptionManager;
 import xaero.lib.common.config.option.value.redirect.OptionValueRedirectorManager;
 import xaero.lib.common.config.server.listener.ServerConfigChangeListener;
@@ -12,7 +11,6 @@ public class HudModConfigCommonRegistryHandler {
     }
 
     public void registerProfiledOptions(ConfigOptionManager registry) {
-        BuiltInProfiledConfigOptions.registerAll(registry);
         MinimapProfiledConfigOptions.registerAll(registry);
     }
 

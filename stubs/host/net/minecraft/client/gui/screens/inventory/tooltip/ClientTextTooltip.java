@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientTextTooltip, not the real class: only what this project calls.
+// Stand-in, not Minecraft's real class.
 package net.minecraft.client.gui.screens.inventory.tooltip;
 
 import net.minecraft.client.gui.Font;

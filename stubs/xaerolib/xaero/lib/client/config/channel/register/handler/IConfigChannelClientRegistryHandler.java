@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's IConfigChannelClientRegistryHandler: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.config.channel.register.handler;
 
 import xaero.lib.client.config.listener.ClientConfigChangeListener;

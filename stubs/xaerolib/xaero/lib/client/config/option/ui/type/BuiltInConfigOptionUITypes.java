@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's BuiltInConfigOptionUITypes: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.config.option.ui.type;
 
 import java.util.concurrent.atomic.AtomicReference;

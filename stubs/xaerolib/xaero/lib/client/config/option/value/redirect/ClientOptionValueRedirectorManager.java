@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's ClientOptionValueRedirectorManager: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.config.option.value.redirect;
 
 import java.util.function.Consumer;

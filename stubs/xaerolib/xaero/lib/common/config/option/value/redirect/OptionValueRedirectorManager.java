@@ -1,4 +1,4 @@
-// Replaces Xaero's Lib's OptionValueRedirectorManager: a small working replacement, not the real class.
+// Replacement, not Xaero's Lib's real class.
 package xaero.lib.common.config.option.value.redirect;
 
 import java.util.HashMap;
