@@ -4,7 +4,7 @@ public class SupportMods {
 
     public static void checkForMinimapDuplicates(String className) {
         try {
-            Class.forName(className, false, SupportMods.class.getClassLoader());
+            Class.forName(className, false, Thread.currentThread().getContextClassLoader());
         } catch(ClassNotFoundException e) {
             return;
         }

@@ -46,17 +46,14 @@ public class EditConfigScreen extends GuiSettings {
         return new OptionEntry<>(option, true);
     }
 
-    // cycles through the context's profiles; past an edited last profile it creates a new one
+    // cycles through the context's profiles; past the last one it creates a new one
     protected ISettingEntry createProfileIDEntry() {
         return (x, y, w, screen) -> {
             ProfileManager profiles = context.getProfiles(channel);
             ConfigProfile current = profiles.getCurrent();
             return Button.builder(Component.translatable("gui.xaero_lib_current_profile", current.get(BuiltInProfiledConfigOptions.PROFILE_NAME)), b -> {
                 int next = profiles.getProfiles().indexOf(current) + 1;
-                if(next < profiles.getProfiles().size())
-                    profiles.setCurrent(profiles.getProfiles().get(next));
-                else
-                    profiles.setCurrent(current.isEdited() ? profiles.create() : profiles.getProfiles().get(0));
+                profiles.setCurrent(next < profiles.getProfiles().size() ? profiles.getProfiles().get(next) : profiles.create());
                 onEditedProfileSwitch();
             }).bounds(x, y, w, 20).build();
         };

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 import xaero.lib.common.config.option.ConfigOption;
 import xaero.lib.common.config.option.ConfigOptionManager;
 
@@ -47,10 +46,6 @@ public class ConfigProfile {
     }
 
     // whether anything but the name is set
-    public boolean isEdited() {
-        return values.keySet().stream().anyMatch(o -> o != BuiltInProfiledConfigOptions.PROFILE_NAME);
-    }
-
     public void load(ConfigOptionManager options) {
         for(String line : readLines(file)) {
             int split = line.indexOf(':');
