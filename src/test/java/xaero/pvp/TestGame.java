@@ -13,6 +13,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
 
 import xaero.common.HudMod;
 import xaero.lib.common.config.option.ConfigOption;
@@ -30,6 +31,14 @@ public class TestGame {
         LocalPlayer player = new LocalPlayer(level, "Steve");
         Minecraft.getInstance().joinWorld(level, player, singleplayer ? new IntegratedServer() : null);
         return player;
+    }
+
+    // the start's world: its player's armour and items, holding the given hotbar slot
+    public static Inventory joinExample(Path gameDir, int selected) throws IOException {
+        boot(gameDir);
+        Inventory inventory = BetterPVPExample.joinWorld(Minecraft.getInstance()).getInventory();
+        inventory.setSelectedSlot(selected);
+        return inventory;
     }
 
     public static <E extends Entity> E spawn(E entity, double x, double y, double z) {

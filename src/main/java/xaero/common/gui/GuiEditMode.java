@@ -122,9 +122,10 @@ public class GuiEditMode extends ScreenBase {
         // kept on the screen, so that a module can't be lost
         box[0] = Math.max(0, Math.min(width - box[2], (int) mouseX - grabX));
         box[1] = Math.max(0, Math.min(height - box[3], (int) mouseY - grabY));
-        int centerX = box[0] + box[2] / 2;
-        boolean centered = centerX >= width / 3 && centerX < width * 2 / 3;
-        boolean fromRight = centerX >= width * 2 / 3;
+        // anchored to whichever is nearest: the left edge, the right edge or the centre line
+        int right = width - box[2] - box[0];
+        boolean centered = Math.abs(box[0] + box[2] / 2 - width / 2) < Math.min(box[0], right);
+        boolean fromRight = !centered && right < box[0];
         boolean fromBottom = box[1] + box[3] / 2 >= height / 2;
         int offX = centered ? box[0] - (width / 2 - box[2] / 2) : fromRight ? width - box[2] - box[0] : box[0];
         int offY = fromBottom ? height - box[3] - box[1] : box[1];

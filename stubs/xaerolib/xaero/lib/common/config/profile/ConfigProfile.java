@@ -45,7 +45,6 @@ public class ConfigProfile {
         values.remove(option);
     }
 
-    // whether anything but the name is set
     public void load(ConfigOptionManager options) {
         for(String line : readLines(file)) {
             int split = line.indexOf(':');

@@ -63,9 +63,8 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
 
    private int renderHealth(EntityInfoSession session, LivingEntity entity, GuiGraphics guiGraphics, int x, int y) {
       Minecraft mc = Minecraft.getInstance();
-      int maxHearts = (int)Math.ceil(entity.getMaxHealth() / 2.0F);
-      // more hearts than the cap are shown as numbers
-      if (session.getEntityInfoHealthNumbers() || maxHearts > session.getEntityInfoMaxHearts()) {
+      int maxHearts = (int)Math.min(Math.ceil(entity.getMaxHealth() / 2.0F), session.getEntityInfoMaxHearts());
+      if (session.getEntityInfoHealthNumbers()) {
          guiGraphics.drawString(mc.font, String.format("%.1f/%.1f", entity.getHealth(), entity.getMaxHealth()), x, y, 0xFF5555);
          return y + 10;
       }
