@@ -24,6 +24,7 @@ class BootTest {
 
     @Test
     void bootsRegistersAndWritesConfig() throws Exception {
+        TestGame.answerUpdateCheck();
         var keys = BetterPVPExample.boot(dir);
         assertInstanceOf(BetterPVPNeoForge.class, HudMod.INSTANCE);
         assertEquals("xaerobetterpvp:minimap xaerobetterpvp:status_effects xaerobetterpvp:armor_status xaerobetterpvp:xp_drops xaerobetterpvp:notifications xaerobetterpvp:entity_info xaerobetterpvp:item_tooltip",
@@ -45,7 +46,7 @@ class BootTest {
         Path defaults = dir.resolve("defaultconfigs/xaero/betterpvp/client-profiles");
         Files.createDirectories(defaults);
         Files.writeString(defaults.resolve("profile1.txt"), "display_armor_status:false\n");
-        BetterPVPExample.boot(dir);
+        TestGame.boot(dir);
         assertTrue(Files.exists(dir.resolve("config/xaero/betterpvp/client-profiles/profile1.txt")));
         assertFalse(TestGame.effective(xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.ARMOR_STATUS));
     }
@@ -59,7 +60,7 @@ class BootTest {
         ClassLoader previous = Thread.currentThread().getContextClassLoader();
         try(URLClassLoader withMinimap = new URLClassLoader(new java.net.URL[] {dir.toUri().toURL()}, previous)) {
             Thread.currentThread().setContextClassLoader(withMinimap);
-            RuntimeException e = assertThrows(RuntimeException.class, () -> BetterPVPExample.boot(dir.resolve("game")));
+            RuntimeException e = assertThrows(RuntimeException.class, () -> TestGame.boot(dir.resolve("game")));
             assertTrue(e.getMessage().contains("Xaero's Minimap"), e.getMessage());
         } finally {
             Thread.currentThread().setContextClassLoader(previous);

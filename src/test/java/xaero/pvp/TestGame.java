@@ -7,6 +7,7 @@ import java.util.List;
 import org.lwjgl.glfw.GLFW;
 
 import example.BetterPVPExample;
+import modupdates.VersionsServer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -21,7 +22,14 @@ import xaero.lib.common.config.option.ConfigOption;
 // Boots the mod as the start does and drives the stand-in game the way a player would.
 public class TestGame {
 
+    // the update check is answered on this machine, as in the start
+    public static void answerUpdateCheck() {
+        if(System.getProperty("http.proxyHost") == null)
+            VersionsServer.start("0\n");
+    }
+
     public static Minecraft boot(Path gameDir) throws IOException {
+        answerUpdateCheck();
         BetterPVPExample.boot(gameDir);
         return Minecraft.getInstance();
     }
