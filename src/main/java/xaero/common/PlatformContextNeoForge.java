@@ -57,7 +57,7 @@ public class PlatformContextNeoForge implements PlatformContext {
             if(modMain.currentSession != null && e.getEntity() == Minecraft.getInstance().player)
                 events.playerTickPost(modMain.currentSession);
         });
-        bus.addListener(RenderGuiEvent.Pre.class, e -> events.renderModules(e.getGuiGraphics(), e.getPartialTick()));
+        bus.addListener(RenderGuiEvent.Pre.class, e -> events.renderModules(e.getGuiGraphics(), e.getPartialTick().getGameTimeDeltaPartialTick(false)));
         bus.addListener(RenderGuiEvent.Post.class, e -> events.handleRenderGameOverlayEventPost());
         bus.addListener(RenderGuiLayerEvent.Pre.class, e -> {
             ResourceLocation name = e.getName();

@@ -139,6 +139,7 @@ class HudModulesTest {
         Screen screen = editMode();
         has("\"Armour Status\" 15,201", "\"Drag modules to move them");
         drag(screen, 30, 220, 5, 5);
+        screen.mouseClicked(10, 10, 1);
         key(256, true);
         mc.leaveWorld();
         BuiltInHudModules.ARMOR_STATUS.setPlacement(0, 0, true, false, true, false, false);

@@ -22,7 +22,6 @@ import xaero.common.HudMod;
 import xaero.common.settings.ModSettings;
 import xaero.hud.pvp.controls.key.BetterPVPKeyMappings;
 
-// key functions (issue 9) and the settings screens the Y key opens (issue 10)
 class KeysAndSettingsTest {
 
     @TempDir
@@ -66,6 +65,11 @@ class KeysAndSettingsTest {
     void quickEat() {
         p.getInventory().setItem(6, new ItemStack(Items.BREAD));
         use(GLFW_KEY_R, 6);
+        p.getInventory().setItem(2, ItemStack.EMPTY);
+        press(GLFW_KEY_R, true);
+        tick(32);
+        press(GLFW_KEY_R, false);
+        use(GLFW_KEY_R, 4);
     }
 
     @Test
@@ -127,7 +131,15 @@ class KeysAndSettingsTest {
         tap(GLFW_KEY_Y);
         c("Armour Status: OFF");
         assertTrue(frameText().contains("\"Armour Status: ON\"") && effective(ARMOR_STATUS));
-        assertTrue(Files.readString(dir.resolve("config/xaero/betterpvp/client-profiles/profile1.txt")).contains("display_armor_status:true"));
+        c("Profile Name");
+        for(int i = 0; i < 7; i++)
+            key(GLFW_KEY_BACKSPACE, true);
+        for(char ch : "Skywars".toCharArray()) {
+            key(Character.toUpperCase(ch), true);
+            mc.screen.charTyped(ch, 0);
+        }
+        assertTrue(Files.readString(dir.resolve("config/xaero/betterpvp/client-profiles/profile1.txt")).matches("(?s).*display_armor_status:true.*profile_name:Skywars.*"));
+        mc.screen.mouseClicked(0, 0, 0);
         key(GLFW_KEY_Y, true);
         assertNull(mc.screen);
     }
@@ -168,18 +180,16 @@ class KeysAndSettingsTest {
     }
 
     @Test
-    void profileEntryCreatesAndSwitches() {
+    void profileEntryCreatesAndCycles() {
         var profiles = HudMod.INSTANCE.getHudConfigs().getClientProfiles();
         var radar = HudMod.INSTANCE.getEntityRadarCategoryManager();
         tap(GLFW_KEY_Y);
-        c("Profile: Default");
+        click(widget("Profile: Default"), 1);
         widget("Armour Status: ON");
-        profiles.setCurrent(profiles.getProfiles().get(0));
         radar.loadEditedCategory(profiles.getCurrent(), true);
-        mc.setScreen(mc.screen);
-        c("Profile: Default");
-        widget("Profile: Profile 2");
-        assertTrue(effective(ARMOR_STATUS) && radar.getEditedCategory() == null);
+        c("Profile: Profile 2");
+        widget("Profile: Default");
+        assertFalse(effective(ARMOR_STATUS) || radar.getEditedCategory() != null);
         assertEquals(2, profiles.getProfiles().size());
     }
 

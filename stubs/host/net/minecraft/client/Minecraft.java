@@ -78,11 +78,11 @@ public class Minecraft {
         singleplayerServer = server;
         connection = new ClientPacketListener();
         level.addEntity(player);
-        NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn(player));
+        NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
     }
 
     public void leaveWorld() {
-        NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut(player));
+        NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
         player = null;
         level = null;
         singleplayerServer = null;
@@ -101,7 +101,7 @@ public class Minecraft {
             player.setShiftKeyDown(options.keyShift.isDown());
             if(!options.keyUse.isDown())
                 player.stopUsingItem();
-            else if(!player.isUsingItem())
+            else if(player.getUseItem() != player.getMainHandItem())
                 player.startUsingItem(InteractionHand.MAIN_HAND);
             player.setSprinting(options.keySprint.isDown() && options.keyUp.isDown());
             NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));

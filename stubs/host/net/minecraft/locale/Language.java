@@ -21,7 +21,7 @@ public class Language {
     private static Language instance;
     private static List<ModContainer> loadedMods;
     private final Map<String, String> table = new HashMap<>(Map.of("gui.done", "Done", "gui.yes", "Yes", "gui.no", "No",
-            "gui.cancel", "Cancel", "options.on", "ON", "options.off", "OFF", "enchantment.minecraft.binding_curse", "Curse of Binding"));
+            "options.on", "ON", "options.off", "OFF", "enchantment.minecraft.binding_curse", "Curse of Binding"));
 
     private Language(List<ModContainer> mods) {
         String[] levels = "I II III IV V VI VII VIII IX X".split(" ");

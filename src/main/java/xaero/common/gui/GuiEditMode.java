@@ -145,8 +145,12 @@ public class GuiEditMode extends ScreenBase {
 
     @Override
     public void onClose() {
-        HudMod.INSTANCE.getModuleManager().savePlacements();
         goBack();
+    }
+
+    @Override
+    public void removed() {
+        HudMod.INSTANCE.getModuleManager().savePlacements();
     }
 
 }

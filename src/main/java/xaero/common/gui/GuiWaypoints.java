@@ -1,3 +1,4 @@
+// A stand-in: Xaero's Minimap's waypoints are not part of this project, so this screen has only its title and Done.
 package xaero.common.gui;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -16,8 +16,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 // draws nothing: records each draw as a line of text, placed by the pose
@@ -82,12 +80,6 @@ public class GuiGraphics {
             record("tooltip \"" + line.text() + "\"", pos.x(), lineY, "");
             lineY += line.getHeight(font);
         }
-    }
-
-    // stand-in for InventoryScreen.renderEntityInInventory
-    public void renderEntityModel(LivingEntity entity, int x, int y, int scale) {
-        String type = entity instanceof Player ? "player" : entity.getClass().getSimpleName().toLowerCase();
-        record("model minecraft:" + type, x, y, " scale " + scale);
     }
 
     public void record(String what, int x, int y, String rest) {

@@ -37,16 +37,15 @@ public final class ItemStack {
 
     public Item getItem() { return item; }
     public int getCount() { return count; }
-    public void setCount(int count) { this.count = count; }
     public void shrink(int amount) { count -= amount; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public boolean is(Item item) { return this.item == item; }
     public int getMaxDamage() { return item.maxDamage; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = damage; }
-    public <T> boolean has(DataComponentType<T> type) { return components.containsKey(type); }
+    public <T> boolean has(DataComponentType<T> type) { return !isEmpty() && components.containsKey(type); }
     @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<T> type) { return (T)components.get(type); }
+    public <T> T get(DataComponentType<T> type) { return isEmpty() ? null : (T)components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public boolean isEnchanted() { return has(DataComponents.ENCHANTMENTS) && !get(DataComponents.ENCHANTMENTS).isEmpty(); }
 

@@ -10,16 +10,12 @@ public class Items {
     public static final Item DIAMOND_CHESTPLATE = armor("diamond_chestplate", 528, 8);
     public static final Item DIAMOND_LEGGINGS = armor("diamond_leggings", 495, 6);
     public static final Item DIAMOND_BOOTS = armor("diamond_boots", 429, 3);
-    public static final Item IRON_HELMET = armor("iron_helmet", 165, 2);
     public static final Item DIAMOND_SWORD = item("diamond_sword", 1561, null);
     public static final Item BOW = new ProjectileWeaponItem(id("bow"), 384);
-    public static final Item CROSSBOW = new ProjectileWeaponItem(id("crossbow"), 465);
     public static final Item ARROW = new ArrowItem(id("arrow"));
     public static final Item SPECTRAL_ARROW = new ArrowItem(id("spectral_arrow"));
     public static final Item BREAD = item("bread", 0, new FoodProperties(5, 6.0F, false));
-    public static final Item GOLDEN_APPLE = item("golden_apple", 0, new FoodProperties(4, 9.6F, true));
     public static final Item SHIELD = item("shield", 336, null);
-    public static final Item TOTEM_OF_UNDYING = item("totem_of_undying", 0, null);
 
     private static ResourceLocation id(String name) { return ResourceLocation.withDefaultNamespace(name); }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
@@ -43,6 +44,12 @@ public class GuiSettings extends ScreenBase {
             if(tooltip != null)
                 guiGraphics.drawString(font, tooltip.getText(), mouseX + 12, mouseY - 12, 0xFFFFFF);
         });
+    }
+
+    // keys typed into a focused text field stay there
+    @Override
+    public boolean keyPressed(int key, int scancode, int mods) {
+        return super.keyPressed(key, scancode, mods) || getFocused() instanceof EditBox box && box.active;
     }
 
 }

@@ -40,7 +40,7 @@ public abstract class AbstractWidget {
     }
 
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if(!isMouseOver(mouseX, mouseY))
+        if(button != 0 || !isMouseOver(mouseX, mouseY))
             return false;
         onClick(mouseX, mouseY);
         return true;

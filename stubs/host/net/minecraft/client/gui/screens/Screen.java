@@ -20,15 +20,15 @@ public class Screen {
     public int width;
     public int height;
     private final List<AbstractWidget> renderables = new ArrayList<>();
-    private AbstractWidget dragged;
+    private AbstractWidget focused;
 
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
     protected void init() {}
     protected void clearWidgets() { renderables.clear(); }
     public List<AbstractWidget> children() { return renderables; }
     public void onClose() { minecraft.setScreen(null); }
     public void removed() {}
+    public AbstractWidget getFocused() { return focused; }
     public boolean shouldCloseOnEsc() { return true; }
     public static List<Component> getTooltipFromItem(Minecraft minecraft, ItemStack stack) { return stack.getTooltipLines(); }
 
@@ -51,41 +51,34 @@ public class Screen {
             widget.render(guiGraphics, mouseX, mouseY, partialTick);
     }
 
-    // a widget's action may re-init the screen, so each loop stops at the widget that takes the input
     public boolean keyPressed(int key, int scancode, int mods) {
         if(key == GLFW.GLFW_KEY_ESCAPE && shouldCloseOnEsc()) {
             onClose();
             return true;
         }
-        for(AbstractWidget widget : renderables)
-            if(widget.keyPressed(key, scancode, mods))
-                return true;
-        return false;
+        return focused != null && focused.keyPressed(key, scancode, mods);
     }
 
     public boolean charTyped(char c, int mods) {
-        for(AbstractWidget widget : renderables)
-            if(widget.charTyped(c, mods))
-                return true;
-        return false;
+        return focused != null && focused.charTyped(c, mods);
     }
 
+    // a widget's action may re-init the screen, so the loop stops at the widget that takes the click
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        focused = null;
         for(AbstractWidget widget : renderables)
             if(widget.mouseClicked(mouseX, mouseY, button)) {
-                dragged = widget;
+                focused = widget;
                 return true;
             }
         return false;
     }
 
     public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
-        return dragged != null && dragged.mouseDragged(mouseX, mouseY, button, dragX, dragY);
+        return focused != null && focused.mouseDragged(mouseX, mouseY, button, dragX, dragY);
     }
 
     public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        AbstractWidget widget = dragged;
-        dragged = null;
-        return widget != null && widget.mouseReleased(mouseX, mouseY, button);
+        return focused != null && focused.mouseReleased(mouseX, mouseY, button);
     }
 }

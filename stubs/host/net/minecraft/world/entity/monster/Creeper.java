@@ -14,7 +14,6 @@ public class Creeper extends LivingEntity {
     }
 
     public boolean isIgnited() { return ignited; }
-    public void ignite() { ignited = true; }
     public int getSwellDir() { return swellDir; }
     public void setSwellDir(int swellDir) { this.swellDir = swellDir; }
 }

@@ -7,9 +7,7 @@ import net.minecraft.network.chat.Component;
 public class Enchantments {
     public static final Holder<Enchantment> SHARPNESS = register("sharpness", 5);
     public static final Holder<Enchantment> PROTECTION = register("protection", 4);
-    public static final Holder<Enchantment> UNBREAKING = register("unbreaking", 3);
     public static final Holder<Enchantment> BINDING_CURSE = register("binding_curse", 1);
-    public static final Holder<Enchantment> MENDING = register("mending", 1);
     public static final Holder<Enchantment> FIRE_ASPECT = register("fire_aspect", 2);
 
     private static Holder<Enchantment> register(String name, int maxLevel) {

@@ -1,6 +1,8 @@
 // Replacement, not Xaero's Lib's real class.
 package xaero.lib.client.gui.config;
 
+import java.util.List;
+
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -46,16 +48,25 @@ public class EditConfigScreen extends GuiSettings {
         return new OptionEntry<>(option, true);
     }
 
-    // cycles through the context's profiles; past the last one it creates a new one
+    // a click: the next profile, from the last back to the first; a right click: a new profile with defaults
     protected ISettingEntry createProfileIDEntry() {
         return (x, y, w, screen) -> {
             ProfileManager profiles = context.getProfiles(channel);
             ConfigProfile current = profiles.getCurrent();
-            return Button.builder(Component.translatable("gui.xaero_lib_current_profile", current.get(BuiltInProfiledConfigOptions.PROFILE_NAME)), b -> {
-                int next = profiles.getProfiles().indexOf(current) + 1;
-                profiles.setCurrent(next < profiles.getProfiles().size() ? profiles.getProfiles().get(next) : profiles.create());
+            List<ConfigProfile> all = profiles.getProfiles();
+            return new Button(x, y, w, 20, Component.translatable("gui.xaero_lib_current_profile", current.get(BuiltInProfiledConfigOptions.PROFILE_NAME)), b -> {
+                profiles.setCurrent(all.get((all.indexOf(current) + 1) % all.size()));
                 onEditedProfileSwitch();
-            }).bounds(x, y, w, 20).build();
+            }) {
+                @Override
+                public boolean mouseClicked(double mouseX, double mouseY, int button) {
+                    if(button != 1 || !isMouseOver(mouseX, mouseY))
+                        return super.mouseClicked(mouseX, mouseY, button);
+                    profiles.setCurrent(profiles.create());
+                    onEditedProfileSwitch();
+                    return true;
+                }
+            };
         };
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.ResourceLocation;
@@ -43,7 +44,8 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
       if (session.getEntityInfoShowEntityModel()) {
          // the model keeps the size it has at the automatic gui scale
          int modelScale = (int)(20.0 * session.getAutoUIScale() / mc.getWindow().getGuiScale());
-         guiGraphics.renderEntityModel(entity, c.flippedHorizontally ? c.x + c.w - 20 : c.x + 20, c.y + c.h - 6, modelScale);
+         int modelX = c.flippedHorizontally ? c.x + c.w - 20 : c.x + 20;
+         InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, modelX - 20, c.y, modelX + 20, c.y + c.h, modelScale, 0.0F, modelX, c.y + c.h / 2, entity);
          if (!c.flippedHorizontally) {
             textX += 40;
          }
