@@ -18,6 +18,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -67,7 +68,7 @@ public class BetterPVPExample {
         try(InputStream in = BetterPVPExample.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
             toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        ModContainer container = new ModContainer(tomlValue(toml, "modId"), tomlValue(toml, "displayName"), tomlValue(toml, "version"));
+        ModContainer container = new ModContainer(tomlValue(toml, "modId"), tomlValue(toml, "version"));
         ModList.get().addMod(container);
         ModLoadingContext.get().setActiveContainer(container);
         IEventBus modBus = BusBuilder.builder().build();
@@ -85,7 +86,7 @@ public class BetterPVPExample {
     }
 
     public static LocalPlayer joinWorld(Minecraft mc) {
-        ClientLevel level = new ClientLevel();
+        ClientLevel level = new ClientLevel(Level.OVERWORLD);
         LocalPlayer player = new LocalPlayer(level, "Steve");
         ItemStack helmet = new ItemStack(Items.DIAMOND_HELMET);
         helmet.setDamageValue(100);

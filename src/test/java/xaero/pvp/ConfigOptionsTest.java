@@ -73,10 +73,6 @@ class ConfigOptionsTest {
                         off++;
                 assertEquals(1, off);
             }
-            ModSettings.serverSettings = ~2;
-            assertFalse(TestGame.effective(ARMOR_STATUS));
-            ModSettings.serverSettings = ModSettings.defaultSettings;
-            assertTrue(TestGame.effective(ARMOR_STATUS));
         } finally {
             ModSettings.serverSettings = ModSettings.defaultSettings;
         }

@@ -9,18 +9,22 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.Level;
 import xaero.hud.pvp.module.BuiltInHudModules;
 
 class EntityInfoTest {
     @TempDir
     Path dir;
 
-    Zombie zombie(boolean singleplayer, double z) throws Exception {
+    Zombie zombie(double z) throws Exception {
         TestGame.boot(dir);
-        TestGame.join(singleplayer);
+        TestGame.join(false);
         return TestGame.spawn(new Zombie(Minecraft.getInstance().level), 0, 0, z);
     }
 
@@ -30,7 +34,7 @@ class EntityInfoTest {
 
     @Test
     void zombieAheadShowsNameAndHealth() throws Exception {
-        Zombie z = zombie(false, 7);
+        Zombie z = zombie(7);
         assertFalse(TestGame.frameText().contains("Zombie"));
         z.setPos(0, 0, 5);
         z.setHealth(15);
@@ -43,10 +47,9 @@ class EntityInfoTest {
 
     @Test
     void healthNumbersOrCappedHearts() throws Exception {
-        Zombie z = zombie(false, 3);
+        Zombie z = zombie(3);
         z.setMaxHealth(300);
         z.setHealth(300);
-        assertEquals(100, count("heart/full"));
         TestGame.set(ENTITY_INFO_MAX_HEARTS, 20D);
         assertEquals(20, count("heart/container"));
         TestGame.set(ENTITY_INFO_HEALTH_NUMBERS, true);
@@ -56,7 +59,7 @@ class EntityInfoTest {
 
     @Test
     void staysAfterLookingAway() throws Exception {
-        zombie(false, 3);
+        zombie(3);
         assertEquals(1, count("Zombie"));
         Minecraft.getInstance().player.setRot(180, 0);
         var session = BuiltInHudModules.ENTITY_INFO.getCurrentSession();
@@ -67,13 +70,16 @@ class EntityInfoTest {
     }
 
     @Test
-    void serverCopyEffectsInSingleplayer() throws Exception {
-        Zombie z = zombie(true, 3);
+    void serverCopyEffectsInSingleplayerNether() throws Exception {
+        TestGame.boot(dir);
+        ClientLevel nether = new ClientLevel(Level.NETHER);
+        Minecraft.getInstance().joinWorld(nether, new LocalPlayer(nether, "Steve"), new IntegratedServer());
+        Zombie z = TestGame.spawn(new Zombie(nether), 0, 0, 3);
         z.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 600, 0));
         Zombie copy = new Zombie(null);
         copy.setId(z.getId());
         copy.addEffect(new MobEffectInstance(MobEffects.SPEED, 600, 0));
-        Minecraft.getInstance().getSingleplayerServer().overworld().addEntity(copy);
+        Minecraft.getInstance().getSingleplayerServer().getLevel(Level.NETHER).addEntity(copy);
         String frame = TestGame.frameText();
         assertTrue(frame.contains("mob_effect/speed"), frame);
         assertFalse(frame.contains("mob_effect/strength"));

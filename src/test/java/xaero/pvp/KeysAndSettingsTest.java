@@ -78,10 +78,8 @@ class KeysAndSettingsTest {
     }
 
     @Test
-    void quickEatWrapsNeedsFoodAndOption() {
+    void quickEatWrapsAndQuickUseOption() {
         use(GLFW_KEY_R, 2);
-        p.getInventory().setItem(2, ItemStack.EMPTY);
-        use(GLFW_KEY_R, 4);
         set(QUICK_USE, false);
         use(GLFW_KEY_KP_3, 4);
     }

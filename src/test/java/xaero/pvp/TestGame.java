@@ -15,6 +15,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.level.Level;
 
 import xaero.common.HudMod;
 import xaero.lib.common.config.option.ConfigOption;
@@ -35,7 +36,7 @@ public class TestGame {
     }
 
     public static LocalPlayer join(boolean singleplayer) {
-        ClientLevel level = new ClientLevel();
+        ClientLevel level = new ClientLevel(Level.OVERWORLD);
         LocalPlayer player = new LocalPlayer(level, "Steve");
         Minecraft.getInstance().joinWorld(level, player, singleplayer ? new IntegratedServer() : null);
         return player;

@@ -109,7 +109,6 @@ public class Minecraft {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
-    // stand-in: one gui frame, with what it drew
     public GuiGraphics renderFrame() {
         GuiGraphics guiGraphics = new GuiGraphics(this);
         if(level != null)

@@ -14,8 +14,8 @@ public class ModContainer {
     private final IModInfo modInfo;
     private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
 
-    public ModContainer(String modId, String displayName, String version) {
-        modInfo = new ModInfo(modId, displayName, new DefaultArtifactVersion(version));
+    public ModContainer(String modId, String version) {
+        modInfo = new ModInfo(modId, new DefaultArtifactVersion(version));
     }
 
     public String getModId() { return modInfo.getModId(); }
@@ -23,6 +23,6 @@ public class ModContainer {
     public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> type, T extension) { extensionPoints.put(type, extension); }
     public <T> Optional<T> getCustomExtension(Class<T> type) { return Optional.ofNullable(type.cast(extensionPoints.get(type))); }
 
-    private record ModInfo(String getModId, String getDisplayName, ArtifactVersion getVersion) implements IModInfo {
+    private record ModInfo(String getModId, ArtifactVersion getVersion) implements IModInfo {
     }
 }

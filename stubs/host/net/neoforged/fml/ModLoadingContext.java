@@ -7,6 +7,5 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() { return INSTANCE; }
     public ModContainer getActiveContainer() { return activeContainer; }
-    // stand-in: the loader sets the mod whose constructor runs
     public void setActiveContainer(ModContainer container) { activeContainer = container; }
 }

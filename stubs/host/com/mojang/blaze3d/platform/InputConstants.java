@@ -6,7 +6,6 @@ import java.util.Set;
 
 public class InputConstants {
     public static final Key UNKNOWN = Type.KEYSYM.getOrCreate(-1);
-    // stand-in: the physical key table
     private static final Set<Integer> DOWN_KEYS = new HashSet<>();
 
     public static boolean isKeyDown(long window, int key) { return DOWN_KEYS.contains(key); }

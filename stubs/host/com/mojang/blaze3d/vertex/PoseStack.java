@@ -17,7 +17,6 @@ public class PoseStack {
         poses.peek()[1] += y;
     }
 
-    // stand-in: where a gui point lands
     public int x(float x) { return Math.round(poses.peek()[0] + x); }
     public int y(float y) { return Math.round(poses.peek()[1] + y); }
 }

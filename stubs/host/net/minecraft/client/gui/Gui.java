@@ -26,17 +26,17 @@ public class Gui {
 
     public void render(GuiGraphics guiGraphics, float partialTick) {
         NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(guiGraphics, partialTick));
-        renderLayer(VanillaGuiLayers.HOTBAR, guiGraphics, partialTick, this::renderHotbar);
-        renderLayer(VanillaGuiLayers.EFFECTS, guiGraphics, partialTick, this::renderEffects);
-        renderLayer(VanillaGuiLayers.BOSS_OVERLAY, guiGraphics, partialTick, this::renderBossOverlay);
+        renderLayer(VanillaGuiLayers.HOTBAR, guiGraphics, this::renderHotbar);
+        renderLayer(VanillaGuiLayers.EFFECTS, guiGraphics, this::renderEffects);
+        renderLayer(VanillaGuiLayers.BOSS_OVERLAY, guiGraphics, this::renderBossOverlay);
         NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(guiGraphics, partialTick));
     }
 
-    private void renderLayer(ResourceLocation name, GuiGraphics guiGraphics, float partialTick, Consumer<GuiGraphics> layer) {
-        if(NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Pre(name, guiGraphics, partialTick)).isCanceled())
+    private void renderLayer(ResourceLocation name, GuiGraphics guiGraphics, Consumer<GuiGraphics> layer) {
+        if(NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Pre(name, guiGraphics)).isCanceled())
             return;
         layer.accept(guiGraphics);
-        NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Post(name, guiGraphics, partialTick));
+        NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Post(name, guiGraphics));
     }
 
     private void renderHotbar(GuiGraphics guiGraphics) {

@@ -4,6 +4,7 @@ package net.minecraft.client.multiplayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.TickRateManager;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -11,6 +12,8 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
     private final List<Entity> entities = new ArrayList<>();
     private final TickRateManager tickRateManager = new TickRateManager();
+
+    public ClientLevel(ResourceKey<Level> dimension) { super(dimension); }
 
     public void addEntity(Entity entity) { entities.add(entity); }
     public void removeEntity(Entity entity) { entities.remove(entity); }

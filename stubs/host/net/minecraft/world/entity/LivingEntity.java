@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
-import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +17,6 @@ public class LivingEntity extends Entity {
     private float health = 20.0F;
     private float maxHealth = 20.0F;
     private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private ItemStack useItem = ItemStack.EMPTY;
     protected int useTicks;
     private boolean shiftKeyDown;
@@ -49,8 +47,7 @@ public class LivingEntity extends Entity {
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
 
-    public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return ItemStack.EMPTY; }
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
     public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem(); }

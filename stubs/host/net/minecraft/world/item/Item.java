@@ -18,6 +18,5 @@ public class Item {
 
     public ResourceLocation id() { return id; }
     public String getDescriptionId() { return "item." + id.getNamespace() + "." + id.getPath(); }
-    // stand-in: the armour points the item gives when worn
     public int getDefense() { return defense; }
 }

@@ -5,11 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level {
-    // stand-in: every entity of the level
+    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(), NETHER = new ResourceKey<>();
+    private final ResourceKey<Level> dimension;
+
+    protected Level(ResourceKey<Level> dimension) {
+        this.dimension = dimension;
+    }
+
+    public ResourceKey<Level> dimension() { return dimension; }
+
     public abstract Iterable<Entity> entitiesForRendering();
 
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {

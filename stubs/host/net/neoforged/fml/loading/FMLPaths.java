@@ -11,7 +11,6 @@ public enum FMLPaths {
 
     private static Path gameDir;
 
-    // stand-in: set by Minecraft(Path)
     public static void setGameDir(Path dir) { gameDir = dir; }
 
     public Path get() {

@@ -9,23 +9,20 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class RenderGuiLayerEvent extends Event {
     private final ResourceLocation name;
     private final GuiGraphics guiGraphics;
-    private final float partialTick;
 
-    protected RenderGuiLayerEvent(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) {
+    protected RenderGuiLayerEvent(ResourceLocation name, GuiGraphics guiGraphics) {
         this.name = name;
         this.guiGraphics = guiGraphics;
-        this.partialTick = partialTick;
     }
 
     public ResourceLocation getName() { return name; }
     public GuiGraphics getGuiGraphics() { return guiGraphics; }
-    public float getPartialTick() { return partialTick; }
 
     public static class Pre extends RenderGuiLayerEvent implements ICancellableEvent {
-        public Pre(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) { super(name, guiGraphics, partialTick); }
+        public Pre(ResourceLocation name, GuiGraphics guiGraphics) { super(name, guiGraphics); }
     }
 
     public static class Post extends RenderGuiLayerEvent {
-        public Post(ResourceLocation name, GuiGraphics guiGraphics, float partialTick) { super(name, guiGraphics, partialTick); }
+        public Post(ResourceLocation name, GuiGraphics guiGraphics) { super(name, guiGraphics); }
     }
 }

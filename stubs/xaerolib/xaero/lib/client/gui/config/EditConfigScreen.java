@@ -48,7 +48,6 @@ public class EditConfigScreen extends GuiSettings {
         return new OptionEntry<>(option, true);
     }
 
-    // a click: the next profile, from the last back to the first; a right click: a new profile with defaults
     protected ISettingEntry createProfileIDEntry() {
         return (x, y, w, screen) -> {
             ProfileManager profiles = context.getProfiles(channel);

@@ -62,7 +62,6 @@ public class ConfigChannel {
         profiles.load();
     }
 
-    // copies each file under the default folder that the config folder lacks
     private void copyDefaults() {
         if(!Files.isDirectory(defaultConfigFolder))
             return;

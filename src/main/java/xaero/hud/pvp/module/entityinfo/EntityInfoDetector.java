@@ -24,7 +24,7 @@ public class EntityInfoDetector {
       if (!mc.hasSingleplayerServer()) {
          return null;
       }
-      Entity serverEntity = mc.getSingleplayerServer().overworld().getEntity(entity.getId());
+      Entity serverEntity = mc.getSingleplayerServer().getLevel(entity.level().dimension()).getEntity(entity.getId());
       return serverEntity instanceof LivingEntity living ? living : null;
    }
 }
