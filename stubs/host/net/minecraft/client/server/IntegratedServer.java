@@ -12,4 +12,6 @@ public class IntegratedServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
 
     public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.computeIfAbsent(dimension, ServerLevel::new); }
+    // the stand-in server has no thread of its own: a task runs at once
+    public void execute(Runnable task) { task.run(); }
 }

@@ -2,6 +2,7 @@ package xaero.hud.pvp.module.entityinfo;
 
 import com.google.common.collect.Ordering;
 
+import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -22,6 +23,8 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
    private static final ResourceLocation HEART_EMPTY = ResourceLocation.withDefaultNamespace("textures/gui/sprites/hud/heart/container.png");
    private static final ResourceLocation ARMOR_FULL = ResourceLocation.withDefaultNamespace("textures/gui/sprites/hud/armor_full.png");
    private static final ResourceLocation ARMOR_HALF = ResourceLocation.withDefaultNamespace("textures/gui/sprites/hud/armor_half.png");
+   // copied on the server thread, the only one that changes a server entity's effects
+   private volatile List<MobEffectInstance> serverEffects = List.of();
 
    @Override
    public void render(EntityInfoSession session, ModuleRenderContext c, GuiGraphics guiGraphics, float partialTicks) {
@@ -58,8 +61,11 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
          y = this.renderArmor(session, entity, guiGraphics, textX, y);
       }
       if (session.getEntityInfoEffects()) {
-         LivingEntity effectSource = session.getDisplayedServerEntity() != null ? session.getDisplayedServerEntity() : entity;
-         this.renderEffects(session, effectSource, guiGraphics, textX, y);
+         LivingEntity serverEntity = session.getDisplayedServerEntity();
+         if (serverEntity != null) {
+            mc.getSingleplayerServer().execute(() -> this.serverEffects = List.copyOf(serverEntity.getActiveEffects()));
+         }
+         this.renderEffects(session, serverEntity != null ? this.serverEffects : entity.getActiveEffects(), guiGraphics, textX, y);
       }
    }
 
@@ -99,8 +105,8 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
       return y + (armor - 1) / 20 * 9 + 10;
    }
 
-   private void renderEffects(EntityInfoSession session, LivingEntity entity, GuiGraphics guiGraphics, int x, int y) {
-      List<MobEffectInstance> effects = Ordering.natural().sortedCopy(entity.getActiveEffects());
+   private void renderEffects(EntityInfoSession session, Collection<MobEffectInstance> activeEffects, GuiGraphics guiGraphics, int x, int y) {
+      List<MobEffectInstance> effects = Ordering.natural().sortedCopy(activeEffects);
       if (effects.isEmpty()) {
          return;
       }
