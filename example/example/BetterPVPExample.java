@@ -35,7 +35,7 @@ import xaero.pvp.BetterPVPNeoForge;
 // The start: does the host's part of loading Better PVP (as NeoForge and Minecraft would) and prints one HUD frame.
 public class BetterPVPExample {
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         VersionsServer versions = VersionsServer.start("25.1.0\n");
         try {
             RegisterKeyMappingsEvent keys = boot(Path.of("run"));
@@ -47,10 +47,13 @@ public class BetterPVPExample {
             for(KeyMapping key : keys.getRegistered())
                 System.out.println("  " + key.getCategory() + ": " + key.getName() + " = " + key.getKey().getValue());
             Minecraft mc = Minecraft.getInstance();
-            joinWorld(mc);
+            LocalPlayer player = joinWorld(mc);
+            mc.renderFrame();
             for(int i = 0; i < 5; i++)
                 mc.tick();
             waitForUpdateMessage(mc);
+            Thread.sleep(1000);
+            player.totalExperience += 30;
             System.out.println("Chat:");
             mc.gui.getChat().getMessages().forEach(m -> System.out.println("  " + m.getString()));
             GuiGraphics frame = mc.renderFrame();

@@ -70,10 +70,12 @@ class HudModulesTest {
     @Test
     void xpDropsRiseAndExpire() throws Exception {
         LocalPlayer p = start();
+        frame();
+        XPSession session = BuiltInHudModules.XP_DROPS.getCurrentSession();
+        session.setXpDelay(0);
         p.totalExperience = 30;
         has("\"+30 XP\" 195,192 #FFFF55");
         Thread.sleep(200);
-        XPSession session = BuiltInHudModules.XP_DROPS.getCurrentSession();
         session.setXpDelay(0);
         p.totalExperience = 20;
         session.addDrop(new XPDrop(Component.literal("gone"), 20, 0, 0));

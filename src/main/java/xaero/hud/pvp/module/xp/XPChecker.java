@@ -23,7 +23,9 @@ public class XPChecker {
 				int gain = totalXP - session.getLastXPCheck();
 				Component displayMessage = Component.literal((gain > 0 ? "+" : "-")+ Math.abs(gain) + " XP").withStyle(ChatFormatting.YELLOW);
 				
-				session.addDrop(new XPDrop(displayMessage, 5000, placementX - mc.font.width(displayMessage) / 2, placementY));
+				if (session.getLastXPCheck() != -1) {
+					session.addDrop(new XPDrop(displayMessage, 5000, placementX - mc.font.width(displayMessage) / 2, placementY));
+				}
 				session.setLastXPCheck(totalXP);
 			}
 		}

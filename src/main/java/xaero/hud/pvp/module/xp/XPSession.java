@@ -11,7 +11,7 @@ import xaero.hud.pvp.module.BetterPVPModuleSession;
 
 public class XPSession extends BetterPVPModuleSession<XPSession> {
 	
-	private int lastXPCheck = 0;
+	private int lastXPCheck = -1;
 	private long xpDelay = 0;
 	private final List<XPDrop> drops;
 	private final XPChecker checker;
