@@ -9,7 +9,6 @@ import xaero.common.events.ClientEventsListener;
 import xaero.hud.HudSession;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.controls.key.function.BetterPVPKeyMappingFunctions;
-import xaero.lib.common.config.option.ConfigOption;
 import xaero.pvp.BetterPVP;
 
 public class BPVPClientEventsListener extends ClientEventsListener {
@@ -32,7 +31,7 @@ public class BPVPClientEventsListener extends ClientEventsListener {
 
     @Override
     public boolean handleRenderStatusEffectOverlay(GuiGraphics guiGraphics) {
-        return super.handleRenderStatusEffectOverlay(guiGraphics) || (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
+        return super.handleRenderStatusEffectOverlay(guiGraphics) || HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
     }
 
     @Override

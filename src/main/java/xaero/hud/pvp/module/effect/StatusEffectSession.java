@@ -6,7 +6,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class StatusEffectSession extends BetterPVPModuleSession<StatusEffectSession> {
 	private boolean blink;
@@ -31,8 +30,8 @@ public class StatusEffectSession extends BetterPVPModuleSession<StatusEffectSess
 	}
 
 	public boolean isBlinkEnabled() {
-		return (boolean) betterPVP.getHudConfigs().getClientConfigManager()
-				.getEffective((ConfigOption) BetterPVPProfiledConfigOptions.EFFECT_BLINKING);
+		return betterPVP.getHudConfigs().getClientConfigManager()
+				.getEffective(BetterPVPProfiledConfigOptions.EFFECT_BLINKING);
 	}
 
 	public boolean getBlink() {
@@ -52,7 +51,7 @@ public class StatusEffectSession extends BetterPVPModuleSession<StatusEffectSess
 	}
 
 	public boolean shouldShowNames() {
-		return (boolean) betterPVP.getHudConfigs().getClientConfigManager()
-				.getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_EFFECT_NAMES);
+		return betterPVP.getHudConfigs().getClientConfigManager()
+				.getEffective(BetterPVPProfiledConfigOptions.DISPLAY_EFFECT_NAMES);
 	}
 }

@@ -7,7 +7,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession> {
 
@@ -78,30 +77,30 @@ public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession>
    }
 
    public double getEntityInfoDistance() {
-      return (double)(Integer)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE);
+         .getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE);
    }
 
    public int getEntityInfoStay() {
-      return (Integer)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME);
    }
 
    public boolean getEntityInfoShowEntityModel() {
-      return (Boolean)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL);
    }
 
    public boolean getEntityInfoEffects() {
-      return (Boolean)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS);
    }
 
    public boolean getEntityInfoShowArmour() {
-      return (Boolean)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR);
    }
 
    public int getEntityInfoEffectsScale() {
-      return (Integer)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE);
    }
 
    public double getAutoUIScale() {
@@ -109,20 +108,20 @@ public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession>
    }
 
    public boolean getEntityInfoHealthNumbers() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS);
+         .getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS);
    }
 
    public double getEntityInfoMaxHearts() {
-      return (Double)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS);
    }
 
    public boolean getEntityInfoArmourNumbers() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR_NUMBERS);
+         .getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR_NUMBERS);
    }
 }

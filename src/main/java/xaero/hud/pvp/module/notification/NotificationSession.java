@@ -6,7 +6,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class NotificationSession extends BetterPVPModuleSession<NotificationSession> {
 
@@ -46,50 +45,50 @@ public class NotificationSession extends BetterPVPModuleSession<NotificationSess
    }
 
    public int getLowHunger() {
-      return (Integer)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.HUNGER_LOW);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.HUNGER_LOW);
    }
 
    public boolean getNotificationHunger() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER);
+         .getEffective(BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER);
    }
 
    public int getLowHealth() {
-      return (Integer)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.HEALTH_LOW);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.HEALTH_LOW);
    }
 
    public boolean getNotificationHP() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.NOTIFICATION_HEALTH);
+         .getEffective(BetterPVPProfiledConfigOptions.NOTIFICATION_HEALTH);
    }
 
    public boolean getNotificationTNT() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.NOTIFICATION_EXPLOSION);
+         .getEffective(BetterPVPProfiledConfigOptions.NOTIFICATION_EXPLOSION);
    }
 
    public boolean getNotificationArrow() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.NOTIFICATION_BEING_SHOT);
+         .getEffective(BetterPVPProfiledConfigOptions.NOTIFICATION_BEING_SHOT);
    }
 
    public int getLowAir() {
-      return (Integer)this.betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption)BetterPVPProfiledConfigOptions.AIR_LOW);
+      return this.betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.AIR_LOW);
    }
 
    public boolean getNotificationAir() {
-      return (Boolean)this.betterPVP
+      return this.betterPVP
          .getHudConfigs()
          .getClientConfigManager()
-         .getEffective((ConfigOption)BetterPVPProfiledConfigOptions.NOTIFICATION_AIR);
+         .getEffective(BetterPVPProfiledConfigOptions.NOTIFICATION_AIR);
    }
 
    public NotificationWorldHelper getWorldHelper() {

@@ -7,7 +7,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class ItemTooltipSession extends BetterPVPModuleSession<ItemTooltipSession> {
 
@@ -61,10 +60,10 @@ public class ItemTooltipSession extends BetterPVPModuleSession<ItemTooltipSessio
 	}
 	
 	public int getItemTooltipMinLines() {
-		return (Integer) betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES);
+		return betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES);
 	}
 	
 	public double getItemTooltipTime() {
-		return (Double) betterPVP.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME);
+		return betterPVP.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME);
 	}
 }
