@@ -10,7 +10,7 @@ public enum Notification {
    private final int textureIndex;
    private final int textureW;
 
-   private Notification(int textureIndex, int textureW) {
+   Notification(int textureIndex, int textureW) {
       this.textureIndex = textureIndex;
       this.textureW = textureW;
    }

@@ -17,14 +17,11 @@ public class NotificationRenderer implements IModuleRenderer<NotificationSession
 
       Minecraft mc = Minecraft.getInstance();
       int total = 0;
-      boolean lowHunger = session.getNotificationHunger()
-            && (float)mc.player.getFoodData().getFoodLevel() <= 2.0F * (float)session.getLowHunger()
-         ? true
-         : false;
-      boolean lowHealth = session.getNotificationHP() && mc.player.getHealth() <= 2.0F * (float)session.getLowHealth() ? true : false;
-      boolean tnt = session.getNotificationTNT() && session.getWorldHelper().tntIsAround(mc.player) ? true : false;
-      boolean arrow = session.getNotificationArrow() && session.getWorldHelper().arrowIsAround(mc.player) ? true : false;
-      boolean air = session.getNotificationAir() && mc.player.getAirSupply() <= 30 * session.getLowAir() ? true : false;
+      boolean lowHunger = session.getNotificationHunger() && mc.player.getFoodData().getFoodLevel() <= 2.0F * session.getLowHunger();
+      boolean lowHealth = session.getNotificationHP() && mc.player.getHealth() <= 2.0F * session.getLowHealth();
+      boolean tnt = session.getNotificationTNT() && session.getWorldHelper().tntIsAround(mc.player);
+      boolean arrow = session.getNotificationArrow() && session.getWorldHelper().arrowIsAround(mc.player);
+      boolean air = session.getNotificationAir() && mc.player.getAirSupply() <= 30 * session.getLowAir();
       if (lowHunger) {
          total++;
       }
@@ -53,7 +50,7 @@ public class NotificationRenderer implements IModuleRenderer<NotificationSession
          int drawX = c.x + c.w / 2 - totalLength / 2 + between / 2;
          int color = -1;
          if (session.getBlink()) {
-            color = -6710887;
+            color = 0xFF999999;
          }
 
          if (lowHunger) {
@@ -90,7 +87,7 @@ public class NotificationRenderer implements IModuleRenderer<NotificationSession
          drawX,
          drawY,
          17.0F,
-         (float)(notification.getTextureIndex() * 32),
+         notification.getTextureIndex() * 32,
          notification.getTextureW(),
          32,
          256,

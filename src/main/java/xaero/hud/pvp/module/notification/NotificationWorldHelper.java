@@ -35,7 +35,7 @@ public class NotificationWorldHelper {
          for(Entity e : ((ClientLevel)player.level()).entitiesForRendering()) {
             if (e instanceof Arrow
                && (e.xOld != e.getX() || e.yOld != e.getY() || e.zOld != e.getZ())
-               && (Entity)player != ((Arrow)e).getOwner()) {
+               && player != ((Arrow)e).getOwner()) {
                double distX = Math.abs(e.getX() - player.getX());
                double distY = Math.abs(e.getY() - player.getY());
                double distZ = Math.abs(e.getZ() - player.getZ());
