@@ -14,12 +14,12 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiArmour extends EditConfigScreen {
 
-    public GuiArmour(Screen par1Screen) {
-        this(HudMod.INSTANCE, par1Screen, ScreenBase.tryToGetEscape(par1Screen), BuiltInEditConfigScreenContexts.CLIENT);
+    public GuiArmour(Screen parent) {
+        this(HudMod.INSTANCE, parent, ScreenBase.tryToGetEscape(parent), BuiltInEditConfigScreenContexts.CLIENT);
     }
 
-    public GuiArmour(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_armour_status_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiArmour(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_armour_status_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         this.entries = new ISettingEntry[]{
                 this.optionEntry(BetterPVPProfiledConfigOptions.DISPLAY_DURABILITY),
                 this.optionEntry(BetterPVPProfiledConfigOptions.DISPLAY_ARROWS),

@@ -13,8 +13,8 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiCustomization extends EditConfigScreen {
 
-    public GuiCustomization(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_choose_an_interface"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiCustomization(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_choose_an_interface"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         ScreenSwitchSettingEntry minimapEntry = new ScreenSwitchSettingEntry(
                 "gui.xaero_minimap", 
                 (current, escape) -> new GuiMinimapMain(modMain, current, escape, false, context),

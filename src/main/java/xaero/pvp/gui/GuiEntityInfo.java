@@ -14,12 +14,12 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiEntityInfo extends EditConfigScreen {
 
-    public GuiEntityInfo(Screen par1Screen) {
-        this(HudMod.INSTANCE, par1Screen, ScreenBase.tryToGetEscape(par1Screen), BuiltInEditConfigScreenContexts.CLIENT);
+    public GuiEntityInfo(Screen parent) {
+        this(HudMod.INSTANCE, parent, ScreenBase.tryToGetEscape(parent), BuiltInEditConfigScreenContexts.CLIENT);
     }
 
-    public GuiEntityInfo(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_entity_info_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiEntityInfo(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_entity_info_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         this.entries = new ISettingEntry[]{
                 this.optionEntry(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME),
                 this.optionEntry(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE),

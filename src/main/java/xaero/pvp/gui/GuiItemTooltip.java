@@ -14,12 +14,12 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiItemTooltip extends EditConfigScreen {
 
-    public GuiItemTooltip(Screen par1Screen) {
-        this(HudMod.INSTANCE, par1Screen, ScreenBase.tryToGetEscape(par1Screen), BuiltInEditConfigScreenContexts.CLIENT);
+    public GuiItemTooltip(Screen parent) {
+        this(HudMod.INSTANCE, parent, ScreenBase.tryToGetEscape(parent), BuiltInEditConfigScreenContexts.CLIENT);
     }
 
-    public GuiItemTooltip(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_entity_tooltip_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiItemTooltip(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_entity_tooltip_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         this.entries = new ISettingEntry[]{
                 this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES),
                 this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME)

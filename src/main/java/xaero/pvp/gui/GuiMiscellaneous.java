@@ -13,8 +13,8 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiMiscellaneous extends EditConfigScreen {
 
-    public GuiMiscellaneous(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_miscellaneous_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiMiscellaneous(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_miscellaneous_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         this.entries = new ISettingEntry[]{
                 this.primaryOptionEntry(MinimapPrimaryClientConfigOptions.UPDATE_NOTIFICATIONS),
                 this.optionEntry(MinimapProfiledConfigOptions.BOSS_HEALTH_PUSH_BOX),

@@ -14,12 +14,12 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiNotifications extends EditConfigScreen {
 
-    public GuiNotifications(Screen par1Screen) {
-        this(HudMod.INSTANCE, par1Screen, ScreenBase.tryToGetEscape(par1Screen), BuiltInEditConfigScreenContexts.CLIENT);
+    public GuiNotifications(Screen parent) {
+        this(HudMod.INSTANCE, parent, ScreenBase.tryToGetEscape(parent), BuiltInEditConfigScreenContexts.CLIENT);
     }
 
-    public GuiNotifications(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-        super(Component.translatable("gui.xaero_notification_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+    public GuiNotifications(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+        super(Component.translatable("gui.xaero_notification_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
         this.entries = new ISettingEntry[]{
                 this.optionEntry(BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER),
                 this.optionEntry(BetterPVPProfiledConfigOptions.HUNGER_LOW),

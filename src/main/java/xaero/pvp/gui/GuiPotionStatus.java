@@ -14,8 +14,8 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiPotionStatus extends EditConfigScreen {
 
-	public GuiPotionStatus(Screen par1Screen) {
-		this(HudMod.INSTANCE, par1Screen, ScreenBase.tryToGetEscape(par1Screen), BuiltInEditConfigScreenContexts.CLIENT);
+	public GuiPotionStatus(Screen parent) {
+		this(HudMod.INSTANCE, parent, ScreenBase.tryToGetEscape(parent), BuiltInEditConfigScreenContexts.CLIENT);
 	}
 
 	public GuiPotionStatus(IXaeroMinimap modMain, Screen current, Screen escScreen, IEditConfigScreenContext context) {

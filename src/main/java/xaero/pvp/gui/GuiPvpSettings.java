@@ -29,15 +29,15 @@ import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 
 public class GuiPvpSettings extends EditConfigScreen {
 
-	public GuiPvpSettings(IXaeroMinimap modMain, Screen par1GuiScreen, Screen escScreen, IEditConfigScreenContext context) {
-		super(Component.translatable("gui.xaero_better_pvp_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiPvpSettings(IXaeroMinimap modMain, Screen parent, Screen escScreen, IEditConfigScreenContext context) {
+		super(Component.translatable("gui.xaero_better_pvp_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		ScreenSwitchSettingEntry customizationEntry = new ScreenSwitchSettingEntry(
 				"gui.xaero_custom_settings",
 				(current, escape) -> new GuiCustomization(modMain, current, escape, context),
 				null, true);
 		ScreenSwitchSettingEntry resetEntry = new ScreenSwitchSettingEntry(
 				"gui.xaero_reset_config_profile_default",
-				(current, escape) -> new GuiReset(this::resetConfirmResult, par1GuiScreen, escape),
+				(current, escape) -> new GuiReset(this::resetConfirmResult, parent, escape),
 				null, true, false);
 		ScreenSwitchSettingEntry editEntry = new ScreenSwitchSettingEntry(
 				"gui.xaero_edit_mode",
