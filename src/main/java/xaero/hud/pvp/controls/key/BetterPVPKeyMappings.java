@@ -13,7 +13,7 @@ public class BetterPVPKeyMappings {
     
     public static final String CATEGORY = "Better PVP Mod";
         
-    public static KeyMapping QUICK_EAT = new KeyMapping("gui.xaero_quick_eat", 82, CATEGORY);
+    public static KeyMapping QUICK_EAT = new KeyMapping("gui.xaero_quick_eat", GLFW.GLFW_KEY_R, CATEGORY);
     public static KeyMapping TOGGLE_SNEAK = new KeyMapping("gui.xaero_toggle_sneak", GLFW.GLFW_KEY_UNKNOWN, CATEGORY);
     public static KeyMapping QUICK_USE_1 = new KeyMapping("gui.xaero_quick_use_1", GLFW.GLFW_KEY_KP_1, CATEGORY);
     public static KeyMapping QUICK_USE_2 = new KeyMapping("gui.xaero_quick_use_2", GLFW.GLFW_KEY_KP_2, CATEGORY);

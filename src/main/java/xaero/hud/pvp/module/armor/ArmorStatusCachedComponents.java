@@ -97,7 +97,7 @@ public class ArmorStatusCachedComponents {
                             if (!first) {
                                 lineBuilder.append(", ");
                             }
-                            translateEchant(lineBuilder, name, count);
+                            translateEnchant(lineBuilder, name, count);
                             first = false;
                         }
                         String labelString = lineBuilder.toString();
@@ -106,7 +106,7 @@ public class ArmorStatusCachedComponents {
         }
     }
 
-    private static void translateEchant(StringBuilder lineBuilder, String name, int count) {
+    private static void translateEnchant(StringBuilder lineBuilder, String name, int count) {
         if (name == null || name.isEmpty())
             return;
         if (count <= 1) {

@@ -203,8 +203,7 @@ public class ArmorStatusRenderer implements IModuleRenderer<ArmorStatusSession> 
 		int iconX = x - (flipped ? 16 : 0);
 		int iconY = y;
 		int label1X = iconX + (flipped ? -3 - mc.font.width(label1) : 19);
-		int label1Y = iconY;
-		guiGraphics.drawString(mc.font, label1, label1X, label1Y, 0xFFFFFF);
+		guiGraphics.drawString(mc.font, label1, label1X, iconY, 0xFFFFFF);
 		if (label2 != null) {
 			int label2X = iconX + (flipped ? -3 - mc.font.width(label2) : 19);
 			int label2Y = iconY + 9;

@@ -89,14 +89,14 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
 			TextureAtlasSprite effectSprite = effectTextures.get(effect);
 			if (effectSprite != null) {
 				TextureUtils.setTexture(0, effectSprite.atlasLocation());
-				guiGraphics.blitSprite(RenderType::guiTextured, effectSprite, currentX, currentY + 0, 18, 18, color);
+				guiGraphics.blitSprite(RenderType::guiTextured, effectSprite, currentX, currentY, 18, 18, color);
 			}
 			Component durationString = MobEffectUtil.formatDuration(effectInstance, 1,
 					mc.level.tickRateManager().tickrate());
 			int amplifier = effectInstance.getAmplifier();
 			String levelString = amplifier > 0 ? ("" + (effectInstance.getAmplifier() + 1)) : "";
 
-			guiGraphics.drawString(mc.font, levelString, currentX + 0, currentY + 0, 0xFFFFFF);
+			guiGraphics.drawString(mc.font, levelString, currentX, currentY, 0xFFFFFF);
 			guiGraphics.drawString(mc.font, durationString,
 					currentX + 10 - mc.font.width(durationString) / 2,
 					currentY + 15, 0xFFFFFF);
