@@ -27,7 +27,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
    private volatile List<MobEffectInstance> serverEffects = List.of();
 
    @Override
-   public void render(EntityInfoSession session, ModuleRenderContext c, GuiGraphics guiGraphics, float partialTicks) {
+   public void render(EntityInfoSession session, ModuleRenderContext context, GuiGraphics guiGraphics, float partialTicks) {
       Minecraft mc = Minecraft.getInstance();
       long now = System.currentTimeMillis();
       LivingEntity detected = session.getDetector().detect(mc.player, session.getEntityInfoDistance());
@@ -43,17 +43,17 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
       if (entity == null) {
          return;
       }
-      int textX = c.x + 4;
+      int textX = context.x + 4;
       if (session.getEntityInfoShowEntityModel()) {
          // the model keeps the size it has at the automatic gui scale
          int modelScale = (int)(20.0 * session.getAutoUIScale() / mc.getWindow().getGuiScale());
-         int modelX = c.flippedHorizontally ? c.x + c.w - 20 : c.x + 20;
-         InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, modelX - 20, c.y, modelX + 20, c.y + c.h, modelScale, 0.0F, modelX, c.y + c.h / 2, entity);
-         if (!c.flippedHorizontally) {
+         int modelX = context.flippedHorizontally ? context.x + context.w - 20 : context.x + 20;
+         InventoryScreen.renderEntityInInventoryFollowsMouse(guiGraphics, modelX - 20, context.y, modelX + 20, context.y + context.h, modelScale, 0.0F, modelX, context.y + context.h / 2, entity);
+         if (!context.flippedHorizontally) {
             textX += 40;
          }
       }
-      int y = c.y + 4;
+      int y = context.y + 4;
       guiGraphics.drawString(mc.font, entity.getName(), textX, y, 0xFFFFFF);
       y += 11;
       y = this.renderHealth(session, entity, guiGraphics, textX, y);

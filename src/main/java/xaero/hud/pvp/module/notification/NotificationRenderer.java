@@ -9,7 +9,7 @@ import xaero.hud.render.module.IModuleRenderer;
 import xaero.hud.render.module.ModuleRenderContext;
 
 public class NotificationRenderer implements IModuleRenderer<NotificationSession> {
-   public void render(NotificationSession session, ModuleRenderContext c, GuiGraphics guiGraphics, float partialTicks) {
+   public void render(NotificationSession session, ModuleRenderContext context, GuiGraphics guiGraphics, float partialTicks) {
       if (System.currentTimeMillis() - session.getLastBlink() > 500L) {
          session.setLastBlink(System.currentTimeMillis());
          session.setBlink(!session.getBlink());
@@ -46,8 +46,8 @@ public class NotificationRenderer implements IModuleRenderer<NotificationSession
          int between = 32 - 4 * total;
          int unitLength = 32 + between;
          int totalLength = total * unitLength;
-         int drawY = c.y + (c.h - 32) / 2;
-         int drawX = c.x + c.w / 2 - totalLength / 2 + between / 2;
+         int drawY = context.y + (context.h - 32) / 2;
+         int drawX = context.x + context.w / 2 - totalLength / 2 + between / 2;
          int color = -1;
          if (session.getBlink()) {
             color = 0xFF999999;
